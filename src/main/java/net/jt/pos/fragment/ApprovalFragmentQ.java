@@ -1,5 +1,6 @@
 package net.jt.pos.fragment;
 
+import android.content.Context;
 import android.util.Log;
 import android.widget.Spinner;
 
@@ -133,6 +134,14 @@ public class ApprovalFragmentQ extends Fragment implements RequestMsgInterface {
         return new ApprovalFragmentQ();
     }
 
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // 카드번호를 주는 화면이면 리스너로 받는다.
+        if (context instanceof MainListener)
+            mainListener = (MainListener) context;
+    }
+
     /**
      * 요청값 전달
      *
@@ -175,6 +184,8 @@ public class ApprovalFragmentQ extends Fragment implements RequestMsgInterface {
         approvalBarcode = Objects.requireNonNullElse(req.get("approvalBarcode"), "").toString().trim();
         approvalRandom = Objects.requireNonNullElse(req.get("approvalRandom"), "").toString().trim();
         approvalQRBarcode = Objects.requireNonNullElse(req.get("approvalQRBarcode"), "").toString().trim();
+        approvalQRTransactionType = (int) Objects.requireNonNullElse(req.get("approvalQRTransactionType"), 0);
+        approvalQRWcc = (int) Objects.requireNonNullElse(req.get("approvalQRWcc"), 0);
 
 
         approvalDealAmount = (int) Objects.requireNonNullElse(req.get("approvalDealAmount"), 0);
@@ -628,10 +639,9 @@ public class ApprovalFragmentQ extends Fragment implements RequestMsgInterface {
         // 공백으로 채운다.
         Arrays.fill(POSData, (byte) ' ');
         try {
-            byte[] IMonth = String.valueOf(approvalIMonths).getBytes();
-            // The months go into bytes 6 and 7 of the block, so 12 becomes "12" at those
-            // positions. The copy needs exactly two source bytes; if it throws, the exception is
-            // printed and the block is returned still filled with spaces.
+            byte[] IMonth = getIMonths();
+            // The two-digit months go into bytes 6 and 7 of the block, so 3 becomes "03" at those
+            // positions; the rest of the block stays filled with spaces.
             System.arraycopy(IMonth, 0, POSData, 6, 2);
         } catch (Exception ex) {
             ex.printStackTrace();
