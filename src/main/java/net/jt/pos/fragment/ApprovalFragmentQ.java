@@ -6,10 +6,9 @@ import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
 
-import j$.util.Objects;
-
 import java.util.Arrays;
 import java.util.Map;
+import java.util.Objects;
 
 import net.jt.pos.data.approval.CashApproval;
 import net.jt.pos.data.approval.CashIcApproval;
