@@ -210,48 +210,48 @@ public class ApprovalFragmentQ extends Fragment implements RequestMsgInterface {
             case CREDIT_START:
             case CREDIT_BL:
             case CREDIT_CANCEL:
-                buff = createCreditArr((ApprovalCode) code);
+                buff = createCreditArr(codeData);
                 break;
             case CASH_START:
             case CASH_CANCEL:
-                buff = createCashArr((ApprovalCode) code);
+                buff = createCashArr(codeData);
                 break;
             case MEMBERSHIP_START:
             case MEMBERSHIP_CANCEL:
             case MEMBERSHIP_INQUIRY:
-                buff = createMembershipArr((ApprovalCode) code);
+                buff = createMembershipArr(codeData);
                 break;
             case CASH_IC_START:
             case CASH_IC_CANCEL:
-                buff = createCashIcArr((ApprovalCode) code);
+                buff = createCashIcArr(codeData);
                 break;
             case CASH_IC_INQUIRY:
-                buff = createCashIcInquiryArr((ApprovalCode) code);
+                buff = createCashIcInquiryArr(codeData);
                 break;
             case POINT_USE:
             case POINT_USE_CANCEL:
             case POINT_INQUIRY:
             case POINT_SAVE:
             case POINT_SAVE_CANCEL:
-                buff = createPointArr((ApprovalCode) code);
+                buff = createPointArr(codeData);
                 break;
             case CHECK_INQUIRY:
-                buff = createCheckInquiryArr((ApprovalCode) code);
+                buff = createCheckInquiryArr(codeData);
                 break;
             case STORE_DOWN:
-                buff = createStoreDownArr((ApprovalCode) code);
+                buff = createStoreDownArr(codeData);
                 break;
             case ZEROPAY_AUTH:
             case ZEROPAY_CANCEL:
             case ZEROPAY_CHECK:
-                buff = createZeroPayArr((ApprovalCode) code);
+                buff = createZeroPayArr(codeData);
                 break;
             case QRCODE_AUTH:
-                buff = createQRAuthArrArr((ApprovalCode) code);
+                buff = createQRAuthArrArr(codeData);
                 break;
             case KAKAO_AUTH_INQUIRY:
             case KAKAO_CANCEL_INQUIRY:
-                buff = createKakaopayArr((ApprovalCode) code);
+                buff = createKakaopayArr(codeData);
                 break;
             default:
                 break;
@@ -323,7 +323,7 @@ public class ApprovalFragmentQ extends Fragment implements RequestMsgInterface {
 
         // An inquiry carries no amount, so nine zeros ("000000000") are sent in place of the
         // amount.
-        byte[] dealAmount = inquiry == false ? getDealAmount() : StringUtil.getLPadZero(9, "").getBytes();
+        byte[] dealAmount = !inquiry ? getDealAmount() : StringUtil.getLPadZero(9, "").getBytes();
 
         MembershipApproval membershipApproval = new MembershipApproval(
                 code.getCode().getBytes(), getDeviceId(), getWCC(), getTrack2(isSelectKeyIn()),
@@ -394,7 +394,7 @@ public class ApprovalFragmentQ extends Fragment implements RequestMsgInterface {
     private byte[] createQRAuthArrArr(ApprovalCode code) {
         // Any transaction type index other than 0 is treated as a cancel and sends the original
         // deal fields.
-        boolean isCancel = (approvalQRTransactionType==0) ? false :true;
+        boolean isCancel = approvalQRTransactionType != 0;
         QRApproval qrApproval = new QRApproval(
                 code.getCode().getBytes(), getDeviceId(), getQRWCC(), getQRTransactionType(),getQRData(),
                 getIMonths(), getDealAmount(), getTax(),getSvcCharge(), getOrgDealDt(isCancel),
@@ -419,7 +419,7 @@ public class ApprovalFragmentQ extends Fragment implements RequestMsgInterface {
         if (dealGubun != null)
             return dealGubun.getCode().getBytes();
         // When no enum matches, the cash deal type falls back to the single byte "0".
-        return String.valueOf(0).getBytes();
+        return "0".getBytes();
     }
 
     // 현금영수증 승인 취소/조회/종료 거래구분 > TradeGubun

@@ -10,7 +10,6 @@ import java.util.Map;
 
 import net.jt.pos.data.spinner.code.ApprovalCode;
 import net.jt.pos.fragment.ApprovalFragmentQ;
-import net.jt.pos.fragment.RequestMsgInterface;
 
 public class MainActivity extends FragmentActivity implements MainListener {
 
@@ -34,8 +33,7 @@ public class MainActivity extends FragmentActivity implements MainListener {
             req.put(key, extras.get(key));
         fragment.setRequestData(req);
 
-        RequestMsgInterface requestMsg = fragment;
-        byte[] request = requestMsg.getRequestByteArr(ApprovalCode.valueOf(approvalCode));
+        byte[] request = fragment.getRequestByteArr(ApprovalCode.valueOf(approvalCode));
         setResult(RESULT_OK, new Intent().putExtra("request", request));
         finish();
     }

@@ -70,12 +70,11 @@ public class NvcatTransModel implements Serializable {
     public String toString() {
         // Type values go between quotes as they are, so a null field prints as "null" inside
         // quotes.
-        String str = "{" +
+        return "{" +
                 "\"type1\":\"" + type1 + "\", " +
                 "\"type2\":\"" + type2 + "\", " +
                 "\"type3\":\"" + type3 + "\", " +
                 "\"data\":" + new JSONObject(data) +
                 '}';
-        return str;
     }
 }
