@@ -50,7 +50,7 @@ public class ApprovalFragmentQ extends Fragment implements RequestMsgInterface {
     private final String[] wccs = Wcc.getWccArr();
 
     // 지역페이 Wcc 코드 리스트
-    private final String[] ZeroPaywccs = ZeroPayWCC.getZeroPayWCCArr();
+    private final String[] zeroPayWccs = ZeroPayWCC.getZeroPayWCCArr();
 
     // Signature 코드 리스트
     private final String[] signatures = Signature.getSignatureArr();
@@ -62,10 +62,10 @@ public class ApprovalFragmentQ extends Fragment implements RequestMsgInterface {
     private final String[] dealGubuns = DealGubun.getDealGubunArr();
 
     // 거래 구분 - TradeGubun
-    private final String[] tradeGubuns = TradeGubun.getDealGubunArr();
+    private final String[] tradeGubuns = TradeGubun.getTradeGubunArr();
 
     // 포인트 적립 구분
-    private final String[] pointSaveGubuns = PointSaveGubun.getPointSveGubunArr();
+    private final String[] pointSaveGubuns = PointSaveGubun.getPointSaveGubunArr();
 
     // 포인트 종류 구분
     private final String[] pointKindGubuns = PointKind.getPointKindGubunArr();
@@ -247,11 +247,11 @@ public class ApprovalFragmentQ extends Fragment implements RequestMsgInterface {
                 buff = createZeroPayArr(codeData);
                 break;
             case QRCODE_AUTH:
-                buff = createQRAuthArrArr(codeData);
+                buff = createQRAuthArr(codeData);
                 break;
             case KAKAO_AUTH_INQUIRY:
             case KAKAO_CANCEL_INQUIRY:
-                buff = createKakaopayArr(codeData);
+                buff = createKakaoPayArr(codeData);
                 break;
             default:
                 break;
@@ -345,8 +345,8 @@ public class ApprovalFragmentQ extends Fragment implements RequestMsgInterface {
         boolean isCancel = (code == ApprovalCode.POINT_SAVE_CANCEL || code == ApprovalCode.POINT_USE_CANCEL);
 
         PointApproval pointApproval = new PointApproval(
-                code.getCode().getBytes(), getDeviceId(), getWCC(), getTrack2(isSelectKeyIn()), getPontSaveGubun(), getDealAmount(),
-                getPointAmount(), getPontKindGubun(), getOrgDealDt(isCancel), getOrgApprovalNo(isCancel), getPasswordInfo()
+                code.getCode().getBytes(), getDeviceId(), getWCC(), getTrack2(isSelectKeyIn()), getPointSaveGubun(), getDealAmount(),
+                getPointAmount(), getPointKindGubun(), getOrgDealDt(isCancel), getOrgApprovalNo(isCancel), getPasswordInfo()
         );
         return pointApproval.create();
     }
@@ -375,12 +375,12 @@ public class ApprovalFragmentQ extends Fragment implements RequestMsgInterface {
         return zeroPayApproval.create();
     }
 
-    private byte[] createKakaopayArr(ApprovalCode code) {
+    private byte[] createKakaoPayArr(ApprovalCode code) {
         // Only the cancel inquiry fills the auth date, auth number and cancel reason; other calls
         // send blanks of the same widths.
         boolean isCancel = code == ApprovalCode.KAKAO_CANCEL_INQUIRY;
 
-        KakaoInqApproval ka_inq_code = new KakaoInqApproval(
+        KakaoInqApproval kakaoInqApproval = new KakaoInqApproval(
                 code.getCode().getBytes(), getDeviceId(), getKakaoPayWCC(), getKakaoPayData(),
                 StringUtil.getLPadZero(12, String.valueOf(approvalDealAmount)).getBytes(),
                 StringUtil.getLPadZero(12, String.valueOf(approvalTax)).getBytes(),
@@ -388,10 +388,10 @@ public class ApprovalFragmentQ extends Fragment implements RequestMsgInterface {
                 getKakaoAuthDate(isCancel), getKakaoAuthNo(isCancel), getKakaoCancelReason(isCancel),
                 getKakaoPayPosData(), getOffpgOrderNo()
         );
-        return ka_inq_code.create();
+        return kakaoInqApproval.create();
     }
 
-    private byte[] createQRAuthArrArr(ApprovalCode code) {
+    private byte[] createQRAuthArr(ApprovalCode code) {
         // Any transaction type index other than 0 is treated as a cancel and sends the original
         // deal fields.
         boolean isCancel = approvalQRTransactionType != 0;
@@ -424,16 +424,16 @@ public class ApprovalFragmentQ extends Fragment implements RequestMsgInterface {
 
     // 현금영수증 승인 취소/조회/종료 거래구분 > TradeGubun
     private byte[] getTradeGubun() {
-        TradeGubun dealGubun = TradeGubun.getDealGubun(tradeGubuns[approvalTradeGubun]);
-        if (dealGubun != null)
-            return dealGubun.getCode().getBytes();
+        TradeGubun tradeGubun = TradeGubun.getTradeGubun(tradeGubuns[approvalTradeGubun]);
+        if (tradeGubun != null)
+            return tradeGubun.getCode().getBytes();
         // The fallbacks keep each field's fixed width: two bytes here and in the point fields, and
         // one byte for the WCC fields.
         return "00".getBytes();
     }
 
     // 포인트 저장 > PointGubun
-    private byte[] getPontSaveGubun() {
+    private byte[] getPointSaveGubun() {
         PointSaveGubun pointSaveGubun = PointSaveGubun
                 .getPointSaveGubun(pointSaveGubuns[approvalPointSaveGubun]);
         if (pointSaveGubun != null)
@@ -442,7 +442,7 @@ public class ApprovalFragmentQ extends Fragment implements RequestMsgInterface {
     }
 
     // 포인트 종류
-    private byte[] getPontKindGubun() {
+    private byte[] getPointKindGubun() {
         PointKind pointKindGubun = PointKind.getPointKindGubun(pointKindGubuns[approvalPointKind]);
         if (pointKindGubun != null)
             return pointKindGubun.getCode().getBytes();
@@ -571,10 +571,10 @@ public class ApprovalFragmentQ extends Fragment implements RequestMsgInterface {
     }
 
     // track2 정보는 카드번호를 받아올 수 있는 경우에만 채운다. 아니면 space 로 채운다.
-    private byte[] getTrack2(boolean isIncre) {
+    private byte[] getTrack2(boolean includeTrack2) {
         // Track2 is sent only when the caller asks for it and a listener is attached; otherwise
         // the field is 100 spaces of the same width.
-        if (mainListener != null && isIncre) {
+        if (mainListener != null && includeTrack2) {
             String cardNumber = mainListener.getCardNumber();
             // The prefix is numeric addition before string joining: a 16-digit number gives "17" +
             // number + "=", e.g. "171234567890123456=", then the result is padded to 100 bytes.
@@ -587,7 +587,7 @@ public class ApprovalFragmentQ extends Fragment implements RequestMsgInterface {
     private byte[] getZeroPayWCC() {
         // The zero-pay WCC uses the index set by approvalZeroWcc. getKakaoPayWCC reads the same
         // list with the same index.
-        ZeroPayWCC zeroPayWCC = ZeroPayWCC.getZeroPayWCC(ZeroPaywccs[approvalZeroWcc]);
+        ZeroPayWCC zeroPayWCC = ZeroPayWCC.getZeroPayWCC(zeroPayWccs[approvalZeroWcc]);
         if (zeroPayWCC != null)
             return zeroPayWCC.getCode().getBytes();
         return StringUtil.getRPadSpace(1, "").getBytes();
@@ -609,7 +609,7 @@ public class ApprovalFragmentQ extends Fragment implements RequestMsgInterface {
             // The random value is encoded as EUC-KR. If that charset cannot be used, the platform
             // default charset is used instead, which can give different bytes for non-ASCII text.
             zeroPayRandomArray = StringUtil.getRPadSpace(50, approvalRandom).getBytes("euc-kr");
-        } catch (Exception RandomData) {
+        } catch (Exception e) {
             zeroPayRandomArray = StringUtil.getRPadSpace(50, approvalRandom).getBytes();
         }
 
@@ -617,7 +617,7 @@ public class ApprovalFragmentQ extends Fragment implements RequestMsgInterface {
     }
 
     private byte[] getKakaoPayWCC(){
-        ZeroPayWCC zeroPayWCC = ZeroPayWCC.getZeroPayWCC(ZeroPaywccs[approvalZeroWcc]);
+        ZeroPayWCC zeroPayWCC = ZeroPayWCC.getZeroPayWCC(zeroPayWccs[approvalZeroWcc]);
         if (zeroPayWCC != null)
             return zeroPayWCC.getCode().getBytes();
         return StringUtil.getRPadSpace(1, "").getBytes();
@@ -634,19 +634,19 @@ public class ApprovalFragmentQ extends Fragment implements RequestMsgInterface {
 
     private byte[] getKakaoPayPosData(){
         // 06번 부터 POS Data
-        byte[] POSData = new byte[12];
+        byte[] posData = new byte[12];
         // 공백으로 채운다.
-        Arrays.fill(POSData, (byte) ' ');
+        Arrays.fill(posData, (byte) ' ');
         try {
-            byte[] IMonth = getIMonths();
+            byte[] iMonths = getIMonths();
             // The two-digit months go into bytes 6 and 7 of the block, so 3 becomes "03" at those
             // positions; the rest of the block stays filled with spaces.
-            System.arraycopy(IMonth, 0, POSData, 6, 2);
+            System.arraycopy(iMonths, 0, posData, 6, 2);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
 
-        return POSData;
+        return posData;
     }
 
     private byte[] getKakaoAuthDate(boolean isCancel){
@@ -663,11 +663,11 @@ public class ApprovalFragmentQ extends Fragment implements RequestMsgInterface {
 
     // QRCode 거래 타입 구분
     private byte[] getQRTransactionType() {
-        // The QR transaction type index also controls the cancel flag in createQRAuthArrArr, so
+        // The QR transaction type index also controls the cancel flag in createQRAuthArr, so
         // this code and those original-deal fields follow the same selection.
-        QRTransactionType getQRTransactionType = QRTransactionType.getQRTransactionType(qrTransactionType[approvalQRTransactionType]);
-        if (getQRTransactionType != null)
-            return getQRTransactionType.getCode().getBytes();
+        QRTransactionType transactionType = QRTransactionType.getQRTransactionType(qrTransactionType[approvalQRTransactionType]);
+        if (transactionType != null)
+            return transactionType.getCode().getBytes();
         return StringUtil.getRPadSpace(1, "").getBytes();
     }
 

@@ -17,7 +17,7 @@ public enum PointSaveGubun {
         return code;
     }
 
-    public static String[] getPointSveGubunArr() {
+    public static String[] getPointSaveGubunArr() {
         return SpinnerItems.getMsgArr(values(), item -> item.msg);
     }
 

@@ -18,11 +18,11 @@ public enum TradeGubun {
         return code;
     }
 
-    public static String[] getDealGubunArr() {
+    public static String[] getTradeGubunArr() {
         return SpinnerItems.getMsgArr(values(), item -> item.msg);
     }
 
-    public static TradeGubun getDealGubun(String msg) {
+    public static TradeGubun getTradeGubun(String msg) {
         return SpinnerItems.find(values(), item -> item.msg, msg);
     }
 }
